@@ -48,6 +48,7 @@ public class MixinAgent extends MixinServiceAbstract implements IGlobalPropertyS
         instrumentation.addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+                // Mixin's own classes and the JDK's are never targets.
                 if (loader != ClassLoader.getSystemClassLoader() || name.startsWith("org/spongepowered/")) return null;
                 return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
             }
