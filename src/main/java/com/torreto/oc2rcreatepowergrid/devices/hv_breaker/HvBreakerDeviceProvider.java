@@ -21,8 +21,8 @@ public class HvBreakerDeviceProvider extends AbstractBlockEntityDeviceProvider<H
     }
 
     @Override
-    protected @NotNull Invalidatable<Device> getBlockDevice(@NotNull BlockDeviceQuery query, @NotNull HvBreakerBlockEntity gauge) {
+    protected @NotNull Invalidatable<Device> getBlockDevice(@NotNull BlockDeviceQuery query, @NotNull HvBreakerBlockEntity breaker) {
         // Each query gets a new device over the same block entity, with DEVICEID as its type name.
-        return Invalidatable.of(new HvBreakerDevice(gauge, DEVICEID));
+        return Invalidatable.of(new HvBreakerDevice(breaker, DEVICEID));
     }
 }
