@@ -41,8 +41,7 @@ public class OC2RCreatePowerGrid {
             BLOCK_PROVIDERS.register("hv_breaker", HvBreakerDeviceProvider::new);
 
     public OC2RCreatePowerGrid(final FMLJavaModLoadingContext context) {
-        final var bus = MinecraftForge.EVENT_BUS;
-        bus.register(this);
+        MinecraftForge.EVENT_BUS.register(this);
 
         // Attaching to the mod bus is what actually registers the providers above; without it the
         // RegistryObjects never resolve.
